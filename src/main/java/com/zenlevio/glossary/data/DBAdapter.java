@@ -1,0 +1,68 @@
+package com.zenlevio.glossary.data;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.zenlevio.glossary.GApplication;
+
+import de.greenrobot.dao.Query;
+
+import java.util.ArrayList;
+
+/**
+ *
+ * class which functions related to DB functions
+ */
+public class DBAdapter {
+
+
+    private SQLiteDatabase db;
+    private DaoMaster daoMaster;
+    private DaoSession daoSession;
+
+    public DBAdapter() {
+        try {
+            // If opening fails, the exception is only printed and db stays null.
+            DatabaseInitializer datain = new DatabaseInitializer(GApplication.getInstance());
+
+             db = datain.openDatabase();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    /**
+     * This method used To close DB
+     */
+    public void close() {
+        if (db.isOpen()) {
+            db.close();
+        }
+    }
+
+
+    /**
+     * Returns entries whose Name starts with _searchkey, sorted ascending, or null if the query
+     * throws. An empty key matches every row, and % or _ in the key act as LIKE wildcards. Each
+     * call builds a new DaoMaster and session.
+     */
+    public ArrayList<Medglossary> getLabTests(String _searchkey) {
+        ArrayList<Medglossary> list = null;
+
+        try {
+            daoMaster = new DaoMaster(db);
+            daoSession = daoMaster.newSession();
+
+            MedglossaryDao auditDao = daoSession.getMedglossaryDao();
+
+            Query<Medglossary> query = auditDao.queryBuilder().where(MedglossaryDao.Properties.Name.like(_searchkey + "%")).orderAsc(MedglossaryDao.Properties.Name).build();
+
+             list = (ArrayList<Medglossary>) query.list();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return list;
+
+    }
+
+}
