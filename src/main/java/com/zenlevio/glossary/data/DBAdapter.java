@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.zenlevio.glossary.GApplication;
 
-import de.greenrobot.dao.Query;
+import de.greenrobot.dao.query.Query;
 
 import java.util.ArrayList;
 
