@@ -59,5 +59,9 @@ public class GlossaryTest {
         DBAdapter adapter = new DBAdapter();
         adapter.close();
         assertNull(adapter.getLabTests(""));
+
+        java.io.File file = GApplication.getInstance().getDatabasePath("glossary.db");
+        assertTrue(file.delete() && file.mkdir());
+        new DBAdapter().close();
     }
 }

@@ -34,7 +34,7 @@ public class DBAdapter {
      * This method used To close DB
      */
     public void close() {
-        if (db.isOpen()) {
+        if (db != null && db.isOpen()) {
             db.close();
         }
     }

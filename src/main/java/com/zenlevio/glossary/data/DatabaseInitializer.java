@@ -8,9 +8,7 @@ import com.zenlevio.glossary.R;
 
 import java.util.Scanner;
 
-/**
- * Opens the glossary database, made on first use by res/raw/glossary.sql.
- */
+/** Opens the glossary database, made on first use by res/raw/glossary.sql. */
 public class DatabaseInitializer extends SQLiteOpenHelper {
 
     private final Context context;
