@@ -56,15 +56,15 @@ public class DetailActivity extends Activity {
             loadAds();
 
         } else {
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             // Without extras, the text views keep whatever the layout gives them.
             if (bundle != null) {
                 name = bundle.getString("Name");
                 description = bundle.getString("desc");
-                txt_GDetails = (TextView) findViewById(R.id.txt_GDetails);
-                txt_GName = (TextView) findViewById(R.id.txt_GName);
+                txt_GDetails = findViewById(R.id.txt_GDetails);
+                txt_GName = findViewById(R.id.txt_GName);
                 txt_GDetails.setText(description);
                 txt_GName.setText(name);
             }
@@ -92,8 +92,8 @@ public class DetailActivity extends Activity {
                     if (bundle != null) {
                         name = bundle.getString("Name");
                         description = bundle.getString("desc");
-                        txt_GDetails = (TextView) findViewById(R.id.txt_GDetails);
-                        txt_GName = (TextView) findViewById(R.id.txt_GName);
+                        txt_GDetails = findViewById(R.id.txt_GDetails);
+                        txt_GName = findViewById(R.id.txt_GName);
                         txt_GDetails.setText(description);
                         txt_GName.setText(name);
                     }
@@ -108,8 +108,8 @@ public class DetailActivity extends Activity {
                 if (bundle != null) {
                     name = bundle.getString("Name");
                     description = bundle.getString("desc");
-                    txt_GDetails = (TextView) findViewById(R.id.txt_GDetails);
-                    txt_GName = (TextView) findViewById(R.id.txt_GName);
+                    txt_GDetails = findViewById(R.id.txt_GDetails);
+                    txt_GName = findViewById(R.id.txt_GName);
                     txt_GDetails.setText(description);
                     txt_GName.setText(name);
                 }
@@ -120,8 +120,8 @@ public class DetailActivity extends Activity {
                 if (bundle != null) {
                     name = bundle.getString("Name");
                     description = bundle.getString("desc");
-                    txt_GDetails = (TextView) findViewById(R.id.txt_GDetails);
-                    txt_GName = (TextView) findViewById(R.id.txt_GName);
+                    txt_GDetails = findViewById(R.id.txt_GDetails);
+                    txt_GName = findViewById(R.id.txt_GName);
                     txt_GDetails.setText(description);
                     txt_GName.setText(name);
                 }
