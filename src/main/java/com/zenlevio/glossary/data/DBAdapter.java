@@ -52,9 +52,9 @@ public class DBAdapter {
             daoMaster = new DaoMaster(db);
             daoSession = daoMaster.newSession();
 
-            MedglossaryDao auditDao = daoSession.getMedglossaryDao();
+            MedglossaryDao medglossaryDao = daoSession.getMedglossaryDao();
 
-            Query<Medglossary> query = auditDao.queryBuilder().where(MedglossaryDao.Properties.Name.like(_searchkey + "%")).orderAsc(MedglossaryDao.Properties.Name).build();
+            Query<Medglossary> query = medglossaryDao.queryBuilder().where(MedglossaryDao.Properties.Name.like(_searchkey + "%")).orderAsc(MedglossaryDao.Properties.Name).build();
 
              list = (ArrayList<Medglossary>) query.list();
 
