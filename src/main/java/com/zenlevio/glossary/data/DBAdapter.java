@@ -22,9 +22,7 @@ public class DBAdapter {
     public DBAdapter() {
         try {
             // If opening fails, the exception is only printed and db stays null.
-            DatabaseInitializer datain = new DatabaseInitializer(GApplication.getInstance());
-
-             db = datain.openDatabase();
+            db = new DatabaseInitializer(GApplication.getInstance()).openDatabase();
 
         } catch (Exception ex) {
             ex.printStackTrace();
